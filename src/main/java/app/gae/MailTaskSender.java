@@ -1,0 +1,36 @@
+package app.gae;
+
+import com.google.apphosting.api.ApiProxy;
+
+import java.util.List;
+
+public class MailTaskSender extends AbstractMailSender {
+	private AppContext appContext;
+	
+	public MailTaskSender(AppContext appContext) {
+		super(appContext);
+		this.appContext = appContext;
+	}
+
+	@Override
+	public void sendMail(String subject, String body, String from, String[] recipients) {
+		MailSender.sendHtmlMail(subject, body, resolveSender(from), recipients);
+	}
+	
+	@Override
+	public void sendMailWithTasks(String subject, String body, String from, String fileName, String[] recipients, List<MailAttachment> mams) {
+		MailSender.sendHtmlMailWithAttachments(subject, body, resolveSender(from), fileName, recipients, mams);
+	}
+
+	private String resolveSender(String from) {
+		if(from == null || "".equals(from.trim())) {
+			SettingsProvider settings = SettingsProvider.forContext(appContext);
+			String spfMail = settings.getString("system.property.email");
+			if(spfMail == null || "".equals(spfMail.trim())) {
+				from = "service@" + ApiProxy.getCurrentEnvironment().getAppId() + ".appspotmail.com";
+			} else
+				from = spfMail;
+		}
+		return from;
+	}
+}
