@@ -57,7 +57,7 @@ public class GaeEnvironment extends AbstractServiceBase {
 			String applicationName = System.getProperty("com.google.appengine.application.id");
 			url = "http://" + applicationName + ".appspot.com";
 		} else {
-			HttpServletRequest request = RequestContext.current().getRequest();
+			HttpServletRequest request = RequestContext.getCurrent().getRequest();
 			if (request != null) {
 				String scheme = request.getScheme();
 

@@ -70,7 +70,7 @@ public class GaeLogCache extends AbstractLogStore implements LogStore {
 				List<LogRecord> newList = (List<LogRecord>) store.get(logKey);
 				if (newList == null) {
 					newList = new ArrayList<LogRecord>();
-				} else if (newList.size() > maxEntriesPerKey) {
+				} else if (newList.size() >= maxEntriesPerKey) {
 					return;
 				}
 				newList.add(entry);

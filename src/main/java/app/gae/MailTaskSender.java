@@ -14,12 +14,12 @@ public class MailTaskSender extends AbstractMailSender {
 
 	@Override
 	public void sendMail(String subject, String body, String from, String[] recipients) {
-		MailSender.sendHtmlMail(subject, body, resolveSender(from), recipients);
+		MailSender.sendHtmlMail(body, subject, resolveSender(from), recipients);
 	}
 	
 	@Override
-	public void sendMailWithTasks(String subject, String body, String from, String fileName, String[] recipients, List<MailAttachment> mams) {
-		MailSender.sendHtmlMailWithAttachments(subject, body, resolveSender(from), fileName, recipients, mams);
+	public void sendMailWithTasks(String subject, String body, String from, String fileName, String[] recipients, List<Attachment> mams) {
+		MailSender.sendHtmlMailWithAttachments(body, subject, resolveSender(from), fileName, recipients, mams);
 	}
 
 	private String resolveSender(String from) {

@@ -371,6 +371,9 @@ public class MemcacheStore implements CacheService {
 				count++;
 			}
 		}
+		if (count > 0) {
+			cache.put(key, map);
+		}
 		return count;
 	}
 
@@ -386,6 +389,9 @@ public class MemcacheStore implements CacheService {
 				map.remove(field);
 				count++;
 			}
+		}
+		if (count > 0) {
+			cache.put(key, map);
 		}
 		return count;
 	}

@@ -5,7 +5,7 @@ import java.util.List;
 public class StubQueueTaskService implements QueueTaskService {
 	private boolean enabled = false;
 	
-	public StubQueueTaskService(ServiceContext serviceContext) {
+	public StubQueueTaskService(AppContext serviceContext) {
 	}
 
 	@Override

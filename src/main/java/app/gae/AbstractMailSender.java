@@ -1,0 +1,15 @@
+package app.gae;
+
+import java.util.List;
+
+/**
+ * Sends mail for the application.
+ */
+public abstract class AbstractMailSender {
+	public AbstractMailSender(AppContext appContext) {
+	}
+
+	public abstract void sendMail(String subject, String body, String from, String[] recipients);
+
+	public abstract void sendMailWithTasks(String subject, String body, String from, String fileName, String[] recipients, List<Attachment> attachments);
+}

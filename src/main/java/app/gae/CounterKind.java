@@ -1,0 +1,5 @@
+package app.gae;
+
+public enum CounterKind {
+	IN, OUT
+}

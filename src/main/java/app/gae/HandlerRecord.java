@@ -1,0 +1,6 @@
+package app.gae;
+
+public class HandlerRecord {
+	public HandlerRecord(AppContext appContext) {
+	}
+}

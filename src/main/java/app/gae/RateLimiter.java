@@ -1,0 +1,5 @@
+package app.gae;
+
+public interface RateLimiter {
+	boolean tryAcquire(Long key);
+}

@@ -1,0 +1,7 @@
+package app.gae;
+
+/**
+ * Argument of {@link AbstractServiceBase#init(ServiceSetup)}.
+ */
+public class ServiceSetup {
+}

@@ -1,0 +1,5 @@
+package app.gae;
+
+public enum TaskMethod {
+	GET, POST, PULL
+}

@@ -1,0 +1,4 @@
+package app.gae;
+
+public class TaskSummary {
+}

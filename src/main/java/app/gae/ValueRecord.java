@@ -1,0 +1,6 @@
+package app.gae;
+
+public class ValueRecord {
+	public ValueRecord(AppContext appContext) {
+	}
+}

@@ -1,0 +1,8 @@
+package com.evsaro.common.datastore;
+
+/**
+ * An entity kept in the data store.
+ */
+public interface DataStoreEntity {
+	Object primaryKey();
+}

@@ -1,0 +1,7 @@
+package com.evsaro.plugin;
+
+/**
+ * A plugin that the crawler loads by class name.
+ */
+public interface UrlFetchPlugin {
+}
