@@ -76,8 +76,9 @@ public class TaskQueueManager extends AbstractQueueBase implements TaskQueueServ
 	@Override
 	public void addTask(TaskRequest taskRequest, byte[] payload, String contentType) {
 		Queue queue = QueueFactory.getQueue(taskRequest.getQueueName());
-		TaskOptions taskOptions = TaskOptions.Builder.withUrl(taskRequest.getUrl())
-											.method(toOptionsMethod(taskRequest.getMethod()));
+		TaskOptions taskOptions = TaskOptions.Builder.withMethod(toOptionsMethod(taskRequest.getMethod()));
+		if(taskRequest.getUrl() != null)
+			taskOptions.url(taskRequest.getUrl());
 		if(taskRequest.getHeaders() != null)
 			taskOptions.headers(taskRequest.getHeaders());
 		if(payload != null && contentType != null)

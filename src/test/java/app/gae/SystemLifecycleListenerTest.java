@@ -49,7 +49,7 @@ public class SystemLifecycleListenerTest {
 		AbstractServiceBase context = AppRuntime.getInstance().getContext();
 		assertTrue(context instanceof GaeEnvironment);
 		assertTrue(calls.contains("getResourceAsStream [/WEB-INF/queue.xml]"));
-		assertEquals(new HashSet<String>(Arrays.asList("default", "transactions-eventual")), context.getQueueManager().getTaskCache().keySet());
+		assertEquals(new HashSet<String>(Arrays.asList("default", "transactions-eventual", "pull")), context.getQueueManager().getTaskCache().keySet());
 		assertSame(servletContext, context.getQueueManager().getServletContext());
 		assertEquals("transactions-eventual", context.getQueueConfig().getQueueName());
 		// what init sets, and what the base part creates for the context
