@@ -22,10 +22,7 @@ public class AppLogReaderTest {
 	@Before
 	public void setUp() {
 		helper.setUp();
-		GaeEnvironment environment = new GaeEnvironment();
-		environment.start();
-		AppRuntime.getInstance().register(environment);
-		logReader = AppRuntime.getInstance().getContext().getLogReader();
+		logReader = TestServlets.startEnvironment().getLogReader();
 	}
 
 	@After

@@ -36,9 +36,7 @@ public class AuthorizationFilterTest {
 	@Before
 	public void setUp() throws Exception {
 		helper.setUp();
-		GaeEnvironment environment = new GaeEnvironment();
-		environment.start();
-		AppRuntime.getInstance().register(environment);
+		TestServlets.startEnvironment();
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("getInitParameterNames", Collections.enumeration(Collections.singletonList("/admin/*")));
 		params.put("getInitParameter", "admin");

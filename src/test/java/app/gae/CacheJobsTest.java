@@ -31,9 +31,7 @@ public class CacheJobsTest {
 	@Before
 	public void setUp() {
 		helper.setUp();
-		context = new GaeEnvironment();
-		context.start();
-		AppRuntime.getInstance().register(context);
+		context = TestServlets.startEnvironment();
 		store = AppRuntime.getInstance().getContext().getCacheService().getCache();
 	}
 

@@ -26,10 +26,7 @@ public class MailJobsTest {
 	@Before
 	public void setUp() {
 		helper.setUp();
-		GaeEnvironment environment = new GaeEnvironment();
-		environment.start();
-		AppRuntime.getInstance().register(environment);
-		mailSender = AppRuntime.getInstance().getContext().getMailSender();
+		mailSender = TestServlets.startEnvironment().getMailSender();
 	}
 
 	@After

@@ -31,6 +31,14 @@ final class TestServlets {
 		}));
 	}
 
+	/** a started environment, registered as the listener does */
+	static GaeEnvironment startEnvironment() {
+		GaeEnvironment environment = new GaeEnvironment();
+		environment.start();
+		AppRuntime.getInstance().register(environment);
+		return environment;
+	}
+
 	static ServletContext webApp(List<String> calls) {
 		return stub(ServletContext.class, new HashMap<String, Object>(), calls);
 	}
