@@ -12,6 +12,7 @@ trap quit INT TERM
 # started in the background, the server is left alone by Ctrl-C and stopped by quit
 bash "$sdk/bin/dev_appserver.sh" --address=127.0.0.1 --port=8888 --disable_update_check \
 	--jvm_flag=-Dappengine.allowRemoteShutdown=true \
+	--jvm_flag=-Xbootclasspath/a:"$PWD/target/crawler-gae-1.0/WEB-INF/lib/activation-1.1.jar" \
 	--jvm_flag=--add-opens=java.base/java.lang=ALL-UNNAMED \
 	--jvm_flag=--add-opens=java.base/java.net=ALL-UNNAMED \
 	--jvm_flag=--add-opens=java.base/java.util=ALL-UNNAMED \
