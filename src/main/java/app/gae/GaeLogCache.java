@@ -45,8 +45,8 @@ public class GaeLogCache extends AbstractLogStore implements LogStore {
 					} else {
 						finished = store.putIfUnchanged(logKey, current, null);
 					}
-					attempts++;
 				}
+				attempts++;
 			} while (!finished && !isRetryAborted() && attempts <= 10);
 
 			if (!finished) {
@@ -76,6 +76,7 @@ public class GaeLogCache extends AbstractLogStore implements LogStore {
 				newList.add(entry);
 				if (current == null) {
 					store.put(logKey, newList);
+					finished = true;
 				} else {
 					finished = store.putIfUnchanged(logKey, current, newList);
 				}

@@ -129,23 +129,46 @@ public class CacheJobsTest {
 	public void logCacheStopsRetryingWhenTheRequestIsNearItsDeadline() {
 		helper.setRemainingMillisTimer(() -> 5000L);
 		helper.setUp();
-		final CacheHolder racingCache = new CacheHolder(new MemcacheStore() {
+		LogStore logCache = logCacheOn(new MemcacheStore() {
 			@Override
 			public boolean putIfUnchanged(String key, VersionedValue previous, Object value) {
 				put(key, new ArrayList<LogRecord>()); // another instance writes first
 				return super.putIfUnchanged(key, previous, value);
 			}
 		});
-		LogStore logCache = new GaeLogCache(new GaeEnvironment() {
+		Long key = Long.valueOf(44L);
+		logCache.appendEntry(key, new LogRecord("lost"));
+		logCache.appendEntry(key, new LogRecord("lost"));
+		assertTrue(logCache.readEntries(key).isEmpty());
+	}
+
+	@Test(timeout = 20000)
+	public void logCacheStopsWhenAnotherInstanceClearsTheKeyBetweenRetries() {
+		helper.setUp(); // in the thread that the timeout runs the test in
+		LogStore logCache = logCacheOn(new MemcacheStore() {
+			@Override
+			public boolean putIfUnchanged(String key, VersionedValue previous, Object value) {
+				removeKey(key); // another instance reads and clears first
+				return false;
+			}
+		});
+		Long key = Long.valueOf(45L);
+		logCache.appendEntry(key, new LogRecord("one"));
+		logCache.appendEntry(key, new LogRecord("two"));
+		List<LogRecord> records = logCache.readEntries(key);
+		assertEquals(1, records.size());
+		assertEquals("two", records.get(0).getLine());
+	}
+
+	/** a log cache whose environment hands out the given store */
+	private static LogStore logCacheOn(MemcacheStore racingStore) {
+		final CacheHolder racingCache = new CacheHolder(racingStore);
+		return new GaeLogCache(new GaeEnvironment() {
 			@Override
 			public CacheHolder getCacheService() {
 				return racingCache;
 			}
 		});
-		Long key = Long.valueOf(44L);
-		logCache.appendEntry(key, new LogRecord("lost"));
-		logCache.appendEntry(key, new LogRecord("lost"));
-		assertTrue(logCache.readEntries(key).isEmpty());
 	}
 
 	@Test
