@@ -1,10 +1,12 @@
 package app.gae;
 
 import com.google.appengine.api.memcache.ErrorHandlers;
+import com.google.appengine.api.memcache.Expiration;
 import com.google.appengine.api.memcache.MemcacheService;
 import com.google.appengine.api.memcache.MemcacheServiceFactory;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -67,7 +69,7 @@ public class MemcacheStore implements CacheService {
 		List<byte[]> chunks = ByteChunker.split(data, MAX_CHUNK_SIZE);
 		int i = 0;
 		for (byte[] chunk : chunks) {
-			String subkey = key + String.valueOf(i);
+			String subkey = key + "_" + String.valueOf(i);
 			put(subkey, chunk);
 			keys.add(subkey);
 			i++;
@@ -118,7 +120,7 @@ public class MemcacheStore implements CacheService {
 
 	@Override
 	public void putWithExpiry(String key, Object value, int ttl) {
-		cache.put(key, value);
+		memcache.put(key, value, Expiration.byDeltaSeconds(ttl));
 	}
 
 	@Override
@@ -133,7 +135,7 @@ public class MemcacheStore implements CacheService {
 
 	@Override
 	public void putStringWithExpiry(String key, String value, int i) {
-		cache.put(key, value);
+		memcache.put(key, value, Expiration.byDeltaSeconds(i));
 	}
 
 	@Override
@@ -277,8 +279,7 @@ public class MemcacheStore implements CacheService {
 
 	@Override
 	public long removeObject(Object key) {
-		cache.remove(key);
-		return 1L;
+		return cache.remove(key) == null ? 0L : 1L;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -366,9 +367,12 @@ public class MemcacheStore implements CacheService {
 		}
 		long count = 0;
 		for (byte[] field : fields) {
-			if (map.containsKey(field)) {
-				map.remove(field);
-				count++;
+			for (byte[] mapKey : map.keySet()) {
+				if (Arrays.equals(mapKey, field)) {
+					map.remove(mapKey);
+					count++;
+					break;
+				}
 			}
 		}
 		if (count > 0) {
@@ -398,6 +402,7 @@ public class MemcacheStore implements CacheService {
 
 	@Override
 	public int getListSize(Object key) {
-		return ((List<Object>)cache.get(key)).size();
+		List<Object> list = (List<Object>)cache.get(key);
+		return list == null ? 0 : list.size();
 	}
 }

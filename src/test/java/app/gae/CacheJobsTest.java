@@ -60,6 +60,7 @@ public class CacheJobsTest {
 		assertEquals(3, store.getListSize("list"));
 		assertEquals(1L, store.removeKey("list"));
 		assertEquals(0L, store.removeKey("list"));
+		assertEquals(0, store.getListSize("list"));
 		assertFalse(store.hasKey("list"));
 		assertTrue(store.getHitCount() > 0);
 	}
@@ -73,6 +74,10 @@ public class CacheJobsTest {
 		assertEquals(Long.valueOf(1L), store.removeMapFields("fields", "a", "missing"));
 		assertFalse(store.getStringMap("fields").containsKey("a"));
 		assertEquals("2", store.getMapValue("fields", "b"));
+
+		store.putMapObjectValue("bytes".getBytes(), "f".getBytes(), "v".getBytes());
+		assertEquals(Long.valueOf(1L), store.removeByteFields("bytes".getBytes(), "f".getBytes()));
+		assertTrue(store.getObjectMap("bytes".getBytes()).isEmpty());
 	}
 
 	@Test
@@ -82,7 +87,7 @@ public class CacheJobsTest {
 		store.putBytes("page", data);
 		assertArrayEquals(data, store.getChunkedBytes("page"));
 		assertEquals(3, KeyListCodec.decode(store.getString("page")).size());
-		store.removeKey("page1");
+		store.removeKey("page_1");
 		assertNull("a lost chunk loses the value", store.getChunkedBytes("page"));
 	}
 
