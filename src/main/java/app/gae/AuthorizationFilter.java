@@ -35,12 +35,15 @@ public class AuthorizationFilter extends AbstractFilter {
 		// resolve needed roles for requested resource
 		Set<String> roles = resolveRoles(reqContext.getPath());
 		// Check authorization
-		if (isAuthorized(roles, httpRequest, httpResponse, context)) {
-			TimeZone.setDefault(context.getSettings().getTimeZone());
-			chain.doFilter(request, response);
+		try {
+			if (isAuthorized(roles, httpRequest, httpResponse, context)) {
+				TimeZone.setDefault(context.getSettings().getTimeZone());
+				chain.doFilter(request, response);
+			} else {
+				httpResponse.sendError(HttpServletResponse.SC_UNAUTHORIZED, Messages.getString("authorized.errors") ); //$NON-NLS-1$
+			}
+		} finally {
 			reqContext.release();
-		} else {
-			httpResponse.sendError(HttpServletResponse.SC_UNAUTHORIZED, Messages.getString("authorized.errors") ); //$NON-NLS-1$
 		}
 		
 	}
