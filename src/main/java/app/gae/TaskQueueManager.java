@@ -239,7 +239,7 @@ public class TaskQueueManager extends AbstractQueueBase implements TaskQueueServ
 	
 	@Override
 	public boolean tryAcquire(Long taskKey) {
-		return appContext.getRateLimitStore().tryAcquire(taskKey);
+		return rateLimiter.tryAcquire(taskKey);
 	}
 	
 	@Override
