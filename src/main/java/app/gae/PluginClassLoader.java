@@ -23,9 +23,8 @@ public class PluginClassLoader extends ClassLoader {
 	}
 
 	public void loadFromUrl(AppContext context, String key, String url, String[] args) throws IOException {
-		InputStream stream = new URL(url + PLUGIN_PATH + key + ".jar").openStream(); //$NON-NLS-1$
-		JarInputStream jar = new JarInputStream(stream);
-		try {
+		try (InputStream stream = new URL(url + PLUGIN_PATH + key + ".jar").openStream(); //$NON-NLS-1$
+				JarInputStream jar = new JarInputStream(stream)) {
 			JarEntry entry;
 			while ((entry = jar.getNextJarEntry()) != null) {
 				String name = entry.getName();
@@ -40,8 +39,6 @@ public class PluginClassLoader extends ClassLoader {
 					}
 				}
 			}
-		} finally {
-			jar.close();
 		}
 	}
 
