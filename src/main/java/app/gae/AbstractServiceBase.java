@@ -58,7 +58,7 @@ public abstract class AbstractServiceBase implements AppContext {
 
 	public abstract boolean isNearDeadline();
 
-	public abstract long getRemainingMillis2();
+	public abstract long getRemainingMillis();
 
 	public abstract int getTaskMaxSize();
 

@@ -13,10 +13,10 @@ public interface CacheService {
 	Date getExpiryDate();
 	void putChunked(String key, byte[] data, int expiryDate);
 	int getHitCount();
-	int getObjectCount2();
+	int getObjectCount();
 	boolean hasKey(String key);
 	long removeKey(String key);
-	long size2();
+	long size();
 	Object get(String key);
 	void put(String key, Object value);
 	void putWithExpiry(String key, Object value, int ttl);

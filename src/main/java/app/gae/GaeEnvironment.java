@@ -44,7 +44,7 @@ public class GaeEnvironment extends AbstractServiceBase {
 	}
 	
 	@Override
-	public long getRemainingMillis2() {
+	public long getRemainingMillis() {
 		return ApiProxy.getCurrentEnvironment().getRemainingMillis();
 	}
 

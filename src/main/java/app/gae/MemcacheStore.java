@@ -83,7 +83,7 @@ public class MemcacheStore implements CacheService {
 	}
 
 	@Override
-	public int getObjectCount2() {
+	public int getObjectCount() {
 		return cache.getCacheStatistics().getObjectCount();
 	}
 
@@ -98,7 +98,7 @@ public class MemcacheStore implements CacheService {
 	}
 
 	@Override
-	public long size2() {
+	public long size() {
 		AppLog.log("size() not implemented");
 		return 0;
 	}

@@ -103,7 +103,7 @@ public class SystemLifecycleListenerTest {
 		helper.setRemainingMillisTimer(() -> 20000L);
 		helper.setUp();
 		assertFalse(environment.isNearDeadline());
-		assertEquals(20000L, environment.getRemainingMillis2());
+		assertEquals(20000L, environment.getRemainingMillis());
 		helper.setRemainingMillisTimer(() -> 5000L);
 		helper.setUp();
 		assertTrue(environment.isNearDeadline());
