@@ -11,5 +11,5 @@ public abstract class AbstractMailSender {
 
 	public abstract void sendMail(String subject, String body, String from, String[] recipients);
 
-	public abstract void sendMailWithTasks(String subject, String body, String from, String fileName, String[] recipients, List<Attachment> attachments);
+	public abstract void sendMailWithAttachments(String subject, String body, String from, String fromName, String[] recipients, List<Attachment> attachments);
 }

@@ -18,18 +18,18 @@ public class MailTaskSender extends AbstractMailSender {
 	}
 	
 	@Override
-	public void sendMailWithTasks(String subject, String body, String from, String fileName, String[] recipients, List<Attachment> mams) {
-		MailSender.sendHtmlMailWithAttachments(body, subject, resolveSender(from), fileName, recipients, mams);
+	public void sendMailWithAttachments(String subject, String body, String from, String fromName, String[] recipients, List<Attachment> attachments) {
+		MailSender.sendHtmlMailWithAttachments(body, subject, resolveSender(from), fromName, recipients, attachments);
 	}
 
 	private String resolveSender(String from) {
 		if(from == null || "".equals(from.trim())) {
 			SettingsProvider settings = SettingsProvider.forContext(appContext);
-			String spfMail = settings.getString("system.property.email");
-			if(spfMail == null || "".equals(spfMail.trim())) {
+			String propertyEmail = settings.getString("system.property.email");
+			if(propertyEmail == null || "".equals(propertyEmail.trim())) {
 				from = "service@" + ApiProxy.getCurrentEnvironment().getAppId() + ".appspotmail.com";
 			} else
-				from = spfMail;
+				from = propertyEmail;
 		}
 		return from;
 	}

@@ -48,7 +48,7 @@ public class MailJobsTest {
 	@Test
 	public void sendsSubjectBodyRecipientsAndAttachments() {
 		byte[] pdf = { 37, 80, 68, 70 };
-		mailSender.sendMailWithTasks("Crawl report", "<p>3 sites crawled</p>", "report@example.com", "Crawler",
+		mailSender.sendMailWithAttachments("Crawl report", "<p>3 sites crawled</p>", "report@example.com", "Crawler",
 				new String[] { "a@example.com", "b@example.com" },
 				Arrays.asList(new Attachment("report.pdf", pdf), new Attachment("page.png", new byte[] { -119, 80, 78, 71 })));
 		assertEquals(1, sent().size());
