@@ -22,13 +22,13 @@ public class AppLogReader implements LogReader {
 		if (offset != null && !"".equals(offset.trim())) {
 			query.offset(offset);
 		}
-		String firstOffset = null;
-		boolean done = false;
+		String nextOffset = null;
+		boolean hasNext = false;
 		List<LogEntry> result = new ArrayList<LogEntry>();
 		try {
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss,SSS");
 			for (RequestLogs record : LogServiceFactory.getLogService().fetch(query)) {
-				firstOffset = record.getOffset();
+				nextOffset = record.getOffset();
 				Calendar calendar = Calendar.getInstance();
 				calendar.setTimeInMillis(record.getStartTimeUsec() / 1000);
 				LogEntry entry = new LogEntry();
@@ -50,7 +50,7 @@ public class AppLogReader implements LogReader {
 				result.add(entry);
 				
 				if (--page == 0) {
-					done = true;
+					hasNext = true;
 					break;
 				}
 			}
@@ -61,12 +61,12 @@ public class AppLogReader implements LogReader {
 		Map<String, Object> resultMap = new HashMap<String, Object>();
 		resultMap.put("list", result);
 		resultMap.put("count", result.size());
-		resultMap.put("hasNext", done);
-		resultMap.put("nextOffset", firstOffset);
+		resultMap.put("hasNext", hasNext);
+		resultMap.put("nextOffset", nextOffset);
 		return resultMap;
 	}
 
-	public AppLogReader(AppContext bcc) {
+	public AppLogReader(AppContext appContext) {
 		
 	}
 

@@ -22,7 +22,7 @@ public interface CacheService {
 	void putWithExpiry(String key, Object value, int ttl);
 	String getString(String key);
 	void putString(String key, String value);
-	void putStringWithExpiry(String key, String value, int i);
+	void putStringWithExpiry(String key, String value, int ttl);
 	void removeMapEntry(String key, String field);
 	Map<String, String> getStringMap(String key);
 	String getMapValue(String key, String mapKey);

@@ -134,8 +134,8 @@ public class MemcacheStore implements CacheService {
 	}
 
 	@Override
-	public void putStringWithExpiry(String key, String value, int i) {
-		memcache.put(key, value, Expiration.byDeltaSeconds(i));
+	public void putStringWithExpiry(String key, String value, int ttl) {
+		memcache.put(key, value, Expiration.byDeltaSeconds(ttl));
 	}
 
 	@Override

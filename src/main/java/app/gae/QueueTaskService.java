@@ -11,7 +11,7 @@ public interface QueueTaskService {
 	List<QueueTask> fetchTasks(String queueName, String key, int count, long retry);
 	boolean hasQueue(String queueName);
 	boolean isEnabled();
-	void setEnabled(boolean b);
+	void setEnabled(boolean enabled);
 	boolean isAvailable();
 	void purgeQueue(String queueName);
 	List<TaskSummary> findTasks(String queueName, Integer offset, Integer max);

@@ -35,8 +35,8 @@ public class StubQueueTaskService implements QueueTaskService {
 	}
 
 	@Override
-	public void setEnabled(boolean b) {
-		this.enabled = b;
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class ValueHolder implements EntryHandler {
 		return new ValueRecord(appContext);
 	}
 	
-	public void setValue(ValueRecord valueHolder) {
+	public void setValue(ValueRecord record) {
 		
 	}
 	@Override
