@@ -375,7 +375,7 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
       if (_this.jdoStateManager.isLoaded (_this, 9)) {
          return _this.when;
       }
-      return ((java.lang.String) _this.jdoStateManager.getStringField (_this, 9, _this.when));
+      return _this.jdoStateManager.getStringField (_this, 9, _this.when);
    }
 
    // generated
@@ -406,8 +406,8 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
        if (key == null)
            throw new IllegalArgumentException("key is null");
        if (key instanceof String)
-           return new javax.jdo.identity.LongIdentity ((Class)getClass(), (String)key);
-       return new javax.jdo.identity.LongIdentity ((Class)getClass(), (Long)key);
+           return new javax.jdo.identity.LongIdentity (getClass(), (String)key);
+       return new javax.jdo.identity.LongIdentity (getClass(), (Long)key);
    }
 
    // generated

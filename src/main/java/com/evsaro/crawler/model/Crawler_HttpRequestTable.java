@@ -630,7 +630,7 @@ public class Crawler_HttpRequestTable implements DataStoreEntity, javax.jdo.spi.
 	}
 
 	public Object jdoNewObjectIdInstance() {
-		return new LongIdentity(((Object) this).getClass(), (Long) this.id);
+		return new LongIdentity(getClass(), this.id);
 	}
 
 	public Object jdoNewObjectIdInstance(Object key) {
@@ -638,10 +638,10 @@ public class Crawler_HttpRequestTable implements DataStoreEntity, javax.jdo.spi.
 			throw new IllegalArgumentException("key is null");
 		}
 		if (!(key instanceof String)) {
-			return new LongIdentity(((Object) this).getClass(),
+			return new LongIdentity(getClass(),
 					(Long) key);
 		}
-		return new LongIdentity(((Object) this).getClass(), (String) key);
+		return new LongIdentity(getClass(), (String) key);
 	}
 
 	// passthrough methods
