@@ -12,22 +12,15 @@ import javax.servlet.http.HttpServletRequest;
 public class GaeEnvironment extends AbstractServiceBase {
 	@Override
 	public void init(ServiceSetup serviceSetup) {
-		MemcacheStore cacheStore = new MemcacheStore();
-		MemcacheStore counterStore = new MemcacheStore();
-		setCacheStore(cacheStore);
-		setCounterStore(counterStore);
+		setCacheStore(new MemcacheStore());
+		setCounterStore(new MemcacheStore());
 		super.init(serviceSetup);
 		
-		MailTaskSender mailSender = new MailTaskSender(this);
-		AppLogReader logReader = new AppLogReader(this);
-		LazyMapCache mapCache = new LazyMapCache(this);
-		UnlockedService lockService = new UnlockedService(this);
-		SystemInfoUnsupported systemInfo = new SystemInfoUnsupported(this);
-		setMailSender(mailSender);
-		setLogReader(logReader);
-		setMapCache(mapCache);
-		setLockService(lockService);
-		setSystemInfo(systemInfo);
+		setMailSender(new MailTaskSender(this));
+		setLogReader(new AppLogReader(this));
+		setMapCache(new LazyMapCache(this));
+		setLockService(new UnlockedService(this));
+		setSystemInfo(new SystemInfoUnsupported(this));
 		setTaskChecker(new InOutBalanceCheck(this));
 		getCacheService().setLogCache(new GaeLogCache(this));
 		setValueHolder(new ValueHolder(this));

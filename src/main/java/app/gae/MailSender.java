@@ -69,9 +69,7 @@ public class MailSender {
 	}
 
 	private static Session createSession() {
-		Properties props = new Properties();
-		Session session = Session.getDefaultInstance(props, null);
-		return session;
+		return Session.getDefaultInstance(new Properties(), null);
 	}
 
 	private static String getFileExtension(String filename) {

@@ -69,7 +69,7 @@ public class MemcacheStore implements CacheService {
 		List<byte[]> chunks = ByteChunker.split(data, MAX_CHUNK_SIZE);
 		int i = 0;
 		for (byte[] chunk : chunks) {
-			String subkey = key + "_" + String.valueOf(i);
+			String subkey = key + "_" + i;
 			put(subkey, chunk);
 			keys.add(subkey);
 			i++;
