@@ -581,226 +581,226 @@ public class Crawler_CrawlAlertTable implements DataStoreEntity, javax.jdo.spi.P
     /**
      * get/set createDate
      */
-    private static java.util.Date jdoGetcreateDate(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags > 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null
-                && !paramCrawler_CrawlAlertTable.jdoStateManager.isLoaded(paramCrawler_CrawlAlertTable, 0)) {
-            return (java.util.Date) paramCrawler_CrawlAlertTable.jdoStateManager.getObjectField(paramCrawler_CrawlAlertTable, 0,
-                    paramCrawler_CrawlAlertTable.createDate);
+    private static java.util.Date jdoGetcreateDate(final Crawler_CrawlAlertTable objPC) {
+        if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null
+                && !objPC.jdoStateManager.isLoaded(objPC, 0)) {
+            return (java.util.Date) objPC.jdoStateManager.getObjectField(objPC, 0,
+                    objPC.createDate);
         } else {
-            return paramCrawler_CrawlAlertTable.createDate;
+            return objPC.createDate;
         }
     }
 
-    private static void jdoSetcreateDate(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable, final java.util.Date paramcreateDate) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags != 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null) {
-            paramCrawler_CrawlAlertTable.jdoStateManager.setObjectField(paramCrawler_CrawlAlertTable, 0, paramCrawler_CrawlAlertTable.createDate, paramcreateDate);
+    private static void jdoSetcreateDate(final Crawler_CrawlAlertTable objPC, final java.util.Date val) {
+        if (objPC.jdoFlags != 0 && objPC.jdoStateManager != null) {
+            objPC.jdoStateManager.setObjectField(objPC, 0, objPC.createDate, val);
         } else {
-            paramCrawler_CrawlAlertTable.createDate = paramcreateDate;
+            objPC.createDate = val;
         }
     }
 
     /**
      * get/set dataCount
      */
-    private static java.lang.Integer jdoGetdataCount(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags > 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null
-                && !paramCrawler_CrawlAlertTable.jdoStateManager.isLoaded(paramCrawler_CrawlAlertTable, 1)) {
-            return (java.lang.Integer) paramCrawler_CrawlAlertTable.jdoStateManager.getObjectField(paramCrawler_CrawlAlertTable, 1,
-                    paramCrawler_CrawlAlertTable.dataCount);
+    private static java.lang.Integer jdoGetdataCount(final Crawler_CrawlAlertTable objPC) {
+        if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null
+                && !objPC.jdoStateManager.isLoaded(objPC, 1)) {
+            return (java.lang.Integer) objPC.jdoStateManager.getObjectField(objPC, 1,
+                    objPC.dataCount);
         } else {
-            return paramCrawler_CrawlAlertTable.dataCount;
+            return objPC.dataCount;
         }
     }
 
-    private static void jdoSetdataCount(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable, final java.lang.Integer paramdataCount) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags != 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null) {
-            paramCrawler_CrawlAlertTable.jdoStateManager.setObjectField(paramCrawler_CrawlAlertTable, 1, paramCrawler_CrawlAlertTable.dataCount, paramdataCount);
+    private static void jdoSetdataCount(final Crawler_CrawlAlertTable objPC, final java.lang.Integer val) {
+        if (objPC.jdoFlags != 0 && objPC.jdoStateManager != null) {
+            objPC.jdoStateManager.setObjectField(objPC, 1, objPC.dataCount, val);
         } else {
-            paramCrawler_CrawlAlertTable.dataCount = paramdataCount;
+            objPC.dataCount = val;
         }
     }
 
     /**
      * get/set deploySuccess
      */
-    private static java.lang.Integer jdoGetdeploySuccess(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags > 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null
-                && !paramCrawler_CrawlAlertTable.jdoStateManager.isLoaded(paramCrawler_CrawlAlertTable, 2)) {
-            return (java.lang.Integer) paramCrawler_CrawlAlertTable.jdoStateManager.getObjectField(paramCrawler_CrawlAlertTable, 2,
-                    paramCrawler_CrawlAlertTable.deploySuccess);
+    private static java.lang.Integer jdoGetdeploySuccess(final Crawler_CrawlAlertTable objPC) {
+        if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null
+                && !objPC.jdoStateManager.isLoaded(objPC, 2)) {
+            return (java.lang.Integer) objPC.jdoStateManager.getObjectField(objPC, 2,
+                    objPC.deploySuccess);
         } else {
-            return paramCrawler_CrawlAlertTable.deploySuccess;
+            return objPC.deploySuccess;
         }
     }
 
-    private static void jdoSetdeploySuccess(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable, final java.lang.Integer paramdeploySuccess) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags != 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null) {
-            paramCrawler_CrawlAlertTable.jdoStateManager.setObjectField(paramCrawler_CrawlAlertTable, 2, paramCrawler_CrawlAlertTable.deploySuccess,
-                    paramdeploySuccess);
+    private static void jdoSetdeploySuccess(final Crawler_CrawlAlertTable objPC, final java.lang.Integer val) {
+        if (objPC.jdoFlags != 0 && objPC.jdoStateManager != null) {
+            objPC.jdoStateManager.setObjectField(objPC, 2, objPC.deploySuccess,
+                    val);
         } else {
-            paramCrawler_CrawlAlertTable.deploySuccess = paramdeploySuccess;
+            objPC.deploySuccess = val;
         }
     }
 
     /**
      * get/set emailNoticeId
      */
-    private static java.lang.Long jdoGetemailNoticeId(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags > 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null
-                && !paramCrawler_CrawlAlertTable.jdoStateManager.isLoaded(paramCrawler_CrawlAlertTable, 3)) {
-            return (java.lang.Long) paramCrawler_CrawlAlertTable.jdoStateManager.getObjectField(paramCrawler_CrawlAlertTable, 3,
-                    paramCrawler_CrawlAlertTable.emailNoticeId);
+    private static java.lang.Long jdoGetemailNoticeId(final Crawler_CrawlAlertTable objPC) {
+        if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null
+                && !objPC.jdoStateManager.isLoaded(objPC, 3)) {
+            return (java.lang.Long) objPC.jdoStateManager.getObjectField(objPC, 3,
+                    objPC.emailNoticeId);
         } else {
-            return paramCrawler_CrawlAlertTable.emailNoticeId;
+            return objPC.emailNoticeId;
         }
     }
 
-    private static void jdoSetemailNoticeId(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable, final java.lang.Long paramemailNoticeId) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags != 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null) {
-            paramCrawler_CrawlAlertTable.jdoStateManager.setObjectField(paramCrawler_CrawlAlertTable, 3, paramCrawler_CrawlAlertTable.emailNoticeId, paramemailNoticeId);
+    private static void jdoSetemailNoticeId(final Crawler_CrawlAlertTable objPC, final java.lang.Long val) {
+        if (objPC.jdoFlags != 0 && objPC.jdoStateManager != null) {
+            objPC.jdoStateManager.setObjectField(objPC, 3, objPC.emailNoticeId, val);
         } else {
-            paramCrawler_CrawlAlertTable.emailNoticeId = paramemailNoticeId;
+            objPC.emailNoticeId = val;
         }
     }
 
     /**
      * get/set id
      */
-    private static java.lang.Long jdoGetid(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable) {
-        return paramCrawler_CrawlAlertTable.id;
+    private static java.lang.Long jdoGetid(final Crawler_CrawlAlertTable objPC) {
+        return objPC.id;
     }
 
-    private static void jdoSetid(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable, final java.lang.Long paramid) {
-        if (paramCrawler_CrawlAlertTable.jdoStateManager == null) {
-            paramCrawler_CrawlAlertTable.id = paramid;
+    private static void jdoSetid(final Crawler_CrawlAlertTable objPC, final java.lang.Long val) {
+        if (objPC.jdoStateManager == null) {
+            objPC.id = val;
         } else {
-            paramCrawler_CrawlAlertTable.jdoStateManager.setObjectField(paramCrawler_CrawlAlertTable, 4, paramCrawler_CrawlAlertTable.id, paramid);
+            objPC.jdoStateManager.setObjectField(objPC, 4, objPC.id, val);
         }
     }
 
     /**
      * get/set rulesError
      */
-    private static java.lang.Integer jdoGetrulesError(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags > 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null
-                && !paramCrawler_CrawlAlertTable.jdoStateManager.isLoaded(paramCrawler_CrawlAlertTable, 5)) {
-            return (java.lang.Integer) paramCrawler_CrawlAlertTable.jdoStateManager.getObjectField(paramCrawler_CrawlAlertTable, 5,
-                    paramCrawler_CrawlAlertTable.rulesError);
+    private static java.lang.Integer jdoGetrulesError(final Crawler_CrawlAlertTable objPC) {
+        if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null
+                && !objPC.jdoStateManager.isLoaded(objPC, 5)) {
+            return (java.lang.Integer) objPC.jdoStateManager.getObjectField(objPC, 5,
+                    objPC.rulesError);
         } else {
-            return paramCrawler_CrawlAlertTable.rulesError;
+            return objPC.rulesError;
         }
     }
 
-    private static void jdoSetrulesError(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable, final java.lang.Integer paramrulesError) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags != 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null) {
-            paramCrawler_CrawlAlertTable.jdoStateManager.setObjectField(paramCrawler_CrawlAlertTable, 5, paramCrawler_CrawlAlertTable.rulesError, paramrulesError);
+    private static void jdoSetrulesError(final Crawler_CrawlAlertTable objPC, final java.lang.Integer val) {
+        if (objPC.jdoFlags != 0 && objPC.jdoStateManager != null) {
+            objPC.jdoStateManager.setObjectField(objPC, 5, objPC.rulesError, val);
         } else {
-            paramCrawler_CrawlAlertTable.rulesError = paramrulesError;
+            objPC.rulesError = val;
         }
     }
 
     /**
      * get/set siteId
      */
-    private static java.lang.Long jdoGetsiteId(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags > 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null
-                && !paramCrawler_CrawlAlertTable.jdoStateManager.isLoaded(paramCrawler_CrawlAlertTable, 6)) {
-            return (java.lang.Long) paramCrawler_CrawlAlertTable.jdoStateManager.getObjectField(paramCrawler_CrawlAlertTable, 6,
-                    paramCrawler_CrawlAlertTable.siteId);
+    private static java.lang.Long jdoGetsiteId(final Crawler_CrawlAlertTable objPC) {
+        if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null
+                && !objPC.jdoStateManager.isLoaded(objPC, 6)) {
+            return (java.lang.Long) objPC.jdoStateManager.getObjectField(objPC, 6,
+                    objPC.siteId);
         } else {
-            return paramCrawler_CrawlAlertTable.siteId;
+            return objPC.siteId;
         }
     }
 
-    private static void jdoSetsiteId(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable, final java.lang.Long paramsiteId) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags != 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null) {
-            paramCrawler_CrawlAlertTable.jdoStateManager.setObjectField(paramCrawler_CrawlAlertTable, 6, paramCrawler_CrawlAlertTable.siteId, paramsiteId);
+    private static void jdoSetsiteId(final Crawler_CrawlAlertTable objPC, final java.lang.Long val) {
+        if (objPC.jdoFlags != 0 && objPC.jdoStateManager != null) {
+            objPC.jdoStateManager.setObjectField(objPC, 6, objPC.siteId, val);
         } else {
-            paramCrawler_CrawlAlertTable.siteId = paramsiteId;
+            objPC.siteId = val;
         }
     }
 
     /**
      * get/set updateDate
      */
-    private static java.util.Date jdoGetupdateDate(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags > 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null
-                && !paramCrawler_CrawlAlertTable.jdoStateManager.isLoaded(paramCrawler_CrawlAlertTable, 7)) {
-            return (java.util.Date) paramCrawler_CrawlAlertTable.jdoStateManager.getObjectField(paramCrawler_CrawlAlertTable, 7,
-                    paramCrawler_CrawlAlertTable.updateDate);
+    private static java.util.Date jdoGetupdateDate(final Crawler_CrawlAlertTable objPC) {
+        if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null
+                && !objPC.jdoStateManager.isLoaded(objPC, 7)) {
+            return (java.util.Date) objPC.jdoStateManager.getObjectField(objPC, 7,
+                    objPC.updateDate);
         } else {
-            return paramCrawler_CrawlAlertTable.updateDate;
+            return objPC.updateDate;
         }
     }
 
-    private static void jdoSetupdateDate(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable, final java.util.Date paramupdateDate) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags != 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null) {
-            paramCrawler_CrawlAlertTable.jdoStateManager.setObjectField(paramCrawler_CrawlAlertTable, 7, paramCrawler_CrawlAlertTable.updateDate, paramupdateDate);
+    private static void jdoSetupdateDate(final Crawler_CrawlAlertTable objPC, final java.util.Date val) {
+        if (objPC.jdoFlags != 0 && objPC.jdoStateManager != null) {
+            objPC.jdoStateManager.setObjectField(objPC, 7, objPC.updateDate, val);
         } else {
-            paramCrawler_CrawlAlertTable.updateDate = paramupdateDate;
+            objPC.updateDate = val;
         }
     }
 
     /**
      * get/set urlException
      */
-    private static java.lang.Integer jdoGeturlException(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags > 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null
-                && !paramCrawler_CrawlAlertTable.jdoStateManager.isLoaded(paramCrawler_CrawlAlertTable, 8)) {
-            return (java.lang.Integer) paramCrawler_CrawlAlertTable.jdoStateManager.getObjectField(paramCrawler_CrawlAlertTable, 8,
-                    paramCrawler_CrawlAlertTable.urlException);
+    private static java.lang.Integer jdoGeturlException(final Crawler_CrawlAlertTable objPC) {
+        if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null
+                && !objPC.jdoStateManager.isLoaded(objPC, 8)) {
+            return (java.lang.Integer) objPC.jdoStateManager.getObjectField(objPC, 8,
+                    objPC.urlException);
         } else {
-            return paramCrawler_CrawlAlertTable.urlException;
+            return objPC.urlException;
         }
     }
 
-    private static void jdoSeturlException(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable, final java.lang.Integer paramurlException) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags != 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null) {
-            paramCrawler_CrawlAlertTable.jdoStateManager.setObjectField(paramCrawler_CrawlAlertTable, 8, paramCrawler_CrawlAlertTable.urlException, paramurlException);
+    private static void jdoSeturlException(final Crawler_CrawlAlertTable objPC, final java.lang.Integer val) {
+        if (objPC.jdoFlags != 0 && objPC.jdoStateManager != null) {
+            objPC.jdoStateManager.setObjectField(objPC, 8, objPC.urlException, val);
         } else {
-            paramCrawler_CrawlAlertTable.urlException = paramurlException;
+            objPC.urlException = val;
         }
     }
 
     /**
      * get/set urlQueueIn
      */
-    private static java.lang.Integer jdoGeturlQueueIn(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags > 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null
-                && !paramCrawler_CrawlAlertTable.jdoStateManager.isLoaded(paramCrawler_CrawlAlertTable, 9)) {
-            return (java.lang.Integer) paramCrawler_CrawlAlertTable.jdoStateManager.getObjectField(paramCrawler_CrawlAlertTable, 9,
-                    paramCrawler_CrawlAlertTable.urlQueueIn);
+    private static java.lang.Integer jdoGeturlQueueIn(final Crawler_CrawlAlertTable objPC) {
+        if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null
+                && !objPC.jdoStateManager.isLoaded(objPC, 9)) {
+            return (java.lang.Integer) objPC.jdoStateManager.getObjectField(objPC, 9,
+                    objPC.urlQueueIn);
         } else {
-            return paramCrawler_CrawlAlertTable.urlQueueIn;
+            return objPC.urlQueueIn;
         }
     }
 
-    private static void jdoSeturlQueueIn(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable, final java.lang.Integer paramurlQueueIn) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags != 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null) {
-            paramCrawler_CrawlAlertTable.jdoStateManager.setObjectField(paramCrawler_CrawlAlertTable, 9, paramCrawler_CrawlAlertTable.urlQueueIn, paramurlQueueIn);
+    private static void jdoSeturlQueueIn(final Crawler_CrawlAlertTable objPC, final java.lang.Integer val) {
+        if (objPC.jdoFlags != 0 && objPC.jdoStateManager != null) {
+            objPC.jdoStateManager.setObjectField(objPC, 9, objPC.urlQueueIn, val);
         } else {
-            paramCrawler_CrawlAlertTable.urlQueueIn = paramurlQueueIn;
+            objPC.urlQueueIn = val;
         }
     }
 
     /**
      * get/set urlQueueOut
      */
-    private static java.lang.Integer jdoGeturlQueueOut(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags > 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null
-                && !paramCrawler_CrawlAlertTable.jdoStateManager.isLoaded(paramCrawler_CrawlAlertTable, 10)) {
-            return (java.lang.Integer) paramCrawler_CrawlAlertTable.jdoStateManager.getObjectField(paramCrawler_CrawlAlertTable, 10,
-                    paramCrawler_CrawlAlertTable.urlQueueOut);
+    private static java.lang.Integer jdoGeturlQueueOut(final Crawler_CrawlAlertTable objPC) {
+        if (objPC.jdoFlags > 0 && objPC.jdoStateManager != null
+                && !objPC.jdoStateManager.isLoaded(objPC, 10)) {
+            return (java.lang.Integer) objPC.jdoStateManager.getObjectField(objPC, 10,
+                    objPC.urlQueueOut);
         } else {
-            return paramCrawler_CrawlAlertTable.urlQueueOut;
+            return objPC.urlQueueOut;
         }
     }
 
-    private static void jdoSeturlQueueOut(final Crawler_CrawlAlertTable paramCrawler_CrawlAlertTable, final java.lang.Integer paramurlQueueOut) {
-        if (paramCrawler_CrawlAlertTable.jdoFlags != 0 && paramCrawler_CrawlAlertTable.jdoStateManager != null) {
-            paramCrawler_CrawlAlertTable.jdoStateManager.setObjectField(paramCrawler_CrawlAlertTable, 10, paramCrawler_CrawlAlertTable.urlQueueOut, paramurlQueueOut);
+    private static void jdoSeturlQueueOut(final Crawler_CrawlAlertTable objPC, final java.lang.Integer val) {
+        if (objPC.jdoFlags != 0 && objPC.jdoStateManager != null) {
+            objPC.jdoStateManager.setObjectField(objPC, 10, objPC.urlQueueOut, val);
         } else {
-            paramCrawler_CrawlAlertTable.urlQueueOut = paramurlQueueOut;
+            objPC.urlQueueOut = val;
         }
     }
 

@@ -199,12 +199,12 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
    // generated
    private static final void jdoSetid (
          Crawler_CrawlDataDeployTable _this,
-         Long _tmp) {
+         Long val) {
       if (_this.jdoStateManager == null) {
-         _this.id = _tmp;
+         _this.id = val;
          return;
       }
-      _this.jdoStateManager.setObjectField (_this, 4, _this.id, _tmp);
+      _this.jdoStateManager.setObjectField (_this, 4, _this.id, val);
    }
 
    // generated
@@ -219,12 +219,12 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
    }
 
    // generated
-   private static final void jdoSetcrawlDataId (Crawler_CrawlDataDeployTable _this, Long _tmp) {
+   private static final void jdoSetcrawlDataId (Crawler_CrawlDataDeployTable _this, Long val) {
       if (_this.jdoFlags == 0 || _this.jdoStateManager == null) {
-         _this.crawlDataId = _tmp;
+         _this.crawlDataId = val;
          return;
       }
-      _this.jdoStateManager.setObjectField (_this, 0, _this.crawlDataId, _tmp);
+      _this.jdoStateManager.setObjectField (_this, 0, _this.crawlDataId, val);
    }
 
    // generated
@@ -239,12 +239,12 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
    }
 
    // generated
-   private static final void jdoSetcrawlDataLogId (Crawler_CrawlDataDeployTable _this, Long _tmp) {
+   private static final void jdoSetcrawlDataLogId (Crawler_CrawlDataDeployTable _this, Long val) {
       if (_this.jdoFlags == 0 || _this.jdoStateManager == null) {
-         _this.crawlDataLogId = _tmp;
+         _this.crawlDataLogId = val;
          return;
       }
-      _this.jdoStateManager.setObjectField (_this, 1, _this.crawlDataLogId, _tmp);
+      _this.jdoStateManager.setObjectField (_this, 1, _this.crawlDataLogId, val);
    }
 
    // generated
@@ -259,12 +259,12 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
    }
 
    // generated
-   private static final void jdoSetcreateDate (Crawler_CrawlDataDeployTable _this, Date _tmp) {
+   private static final void jdoSetcreateDate (Crawler_CrawlDataDeployTable _this, Date val) {
       if (_this.jdoFlags == 0 || _this.jdoStateManager == null) {
-         _this.createDate = _tmp;
+         _this.createDate = val;
          return;
       }
-      _this.jdoStateManager.setObjectField (_this, 2, _this.createDate, _tmp);
+      _this.jdoStateManager.setObjectField (_this, 2, _this.createDate, val);
    }
 
    // generated
@@ -279,12 +279,12 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
    }
 
    // generated
-   private static final void jdoSetdeployExceptionTimes (Crawler_CrawlDataDeployTable _this, Integer _tmp) {
+   private static final void jdoSetdeployExceptionTimes (Crawler_CrawlDataDeployTable _this, Integer val) {
       if (_this.jdoFlags == 0 || _this.jdoStateManager == null) {
-         _this.deployExceptionTimes = _tmp;
+         _this.deployExceptionTimes = val;
          return;
       }
-      _this.jdoStateManager.setObjectField (_this, 3, _this.deployExceptionTimes, _tmp);
+      _this.jdoStateManager.setObjectField (_this, 3, _this.deployExceptionTimes, val);
    }
 
    // generated
@@ -299,12 +299,12 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
    }
 
    // generated
-   private static final void jdoSetisRetry (Crawler_CrawlDataDeployTable _this, Boolean _tmp) {
+   private static final void jdoSetisRetry (Crawler_CrawlDataDeployTable _this, Boolean val) {
       if (_this.jdoFlags == 0 || _this.jdoStateManager == null) {
-         _this.isRetry = _tmp;
+         _this.isRetry = val;
          return;
       }
-      _this.jdoStateManager.setObjectField (_this, 5, _this.isRetry, _tmp);
+      _this.jdoStateManager.setObjectField (_this, 5, _this.isRetry, val);
    }
 
    // generated
@@ -319,12 +319,12 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
    }
 
    // generated
-   private static final void jdoSetrulesVerId (Crawler_CrawlDataDeployTable _this, Long _tmp) {
+   private static final void jdoSetrulesVerId (Crawler_CrawlDataDeployTable _this, Long val) {
       if (_this.jdoFlags == 0 || _this.jdoStateManager == null) {
-         _this.rulesVerId = _tmp;
+         _this.rulesVerId = val;
          return;
       }
-      _this.jdoStateManager.setObjectField (_this, 6, _this.rulesVerId, _tmp);
+      _this.jdoStateManager.setObjectField (_this, 6, _this.rulesVerId, val);
    }
 
    // generated
@@ -339,12 +339,12 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
    }
 
    // generated
-   private static final void jdoSetsiteId (Crawler_CrawlDataDeployTable _this, Long _tmp) {
+   private static final void jdoSetsiteId (Crawler_CrawlDataDeployTable _this, Long val) {
       if (_this.jdoFlags == 0 || _this.jdoStateManager == null) {
-         _this.siteId = _tmp;
+         _this.siteId = val;
          return;
       }
-      _this.jdoStateManager.setObjectField (_this, 7, _this.siteId, _tmp);
+      _this.jdoStateManager.setObjectField (_this, 7, _this.siteId, val);
    }
 
    // generated
@@ -359,12 +359,12 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
    }
 
    // generated
-   private static final void jdoSetupdateDate (Crawler_CrawlDataDeployTable _this, Date _tmp) {
+   private static final void jdoSetupdateDate (Crawler_CrawlDataDeployTable _this, Date val) {
       if (_this.jdoFlags == 0 || _this.jdoStateManager == null) {
-         _this.updateDate = _tmp;
+         _this.updateDate = val;
          return;
       }
-      _this.jdoStateManager.setObjectField (_this, 8, _this.updateDate, _tmp);
+      _this.jdoStateManager.setObjectField (_this, 8, _this.updateDate, val);
    }
 
    // generated
@@ -379,12 +379,12 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
    }
 
    // generated
-   private static final void jdoSetwhen (Crawler_CrawlDataDeployTable _this, String _tmp) {
+   private static final void jdoSetwhen (Crawler_CrawlDataDeployTable _this, String val) {
       if (_this.jdoFlags == 0 || _this.jdoStateManager == null) {
-         _this.when = _tmp;
+         _this.when = val;
          return;
       }
-      _this.jdoStateManager.setStringField (_this, 9, _this.when, _tmp);
+      _this.jdoStateManager.setStringField (_this, 9, _this.when, val);
    }
 
    // generated

@@ -567,23 +567,23 @@ public class Crawler_EmailNoticeTable implements KeyedEntity, Serializable, java
 	return (Date)objPC.jdoStateManager.getObjectField(objPC, 0, objPC.createDate);
 	}
 
-	private static void jdoSetcreateDate(Crawler_EmailNoticeTable objPC, Date paramDate) {
+	private static void jdoSetcreateDate(Crawler_EmailNoticeTable objPC, Date val) {
 		if ((objPC.jdoFlags == 0) || (objPC.jdoStateManager == null))
-			objPC.createDate = paramDate;
+			objPC.createDate = val;
 		else
-		objPC.jdoStateManager.setObjectField(objPC, 0, objPC.createDate, paramDate);
+		objPC.jdoStateManager.setObjectField(objPC, 0, objPC.createDate, val);
 	}
 
 	private static Long jdoGetid(Crawler_EmailNoticeTable objPC) {
 		return objPC.id;
 	}
 
-	private static void jdoSetid(Crawler_EmailNoticeTable objPC, Long paramLong)
+	private static void jdoSetid(Crawler_EmailNoticeTable objPC, Long val)
 	{
 		if (objPC.jdoStateManager == null)
-			objPC.id = paramLong;
+			objPC.id = val;
 		else
-		objPC.jdoStateManager.setObjectField(objPC, 1, objPC.id, paramLong);
+		objPC.jdoStateManager.setObjectField(objPC, 1, objPC.id, val);
 	}
 
 	private static String jdoGetisAttachment(Crawler_EmailNoticeTable objPC)
@@ -594,11 +594,11 @@ public class Crawler_EmailNoticeTable implements KeyedEntity, Serializable, java
 		return objPC.jdoStateManager.getStringField(objPC, 2, objPC.isAttachment);
 	}
 
-	private static void jdoSetisAttachment(Crawler_EmailNoticeTable objPC, String paramString) {
+	private static void jdoSetisAttachment(Crawler_EmailNoticeTable objPC, String val) {
 		if ((objPC.jdoFlags == 0) || (objPC.jdoStateManager == null))
-			objPC.isAttachment = paramString;
+			objPC.isAttachment = val;
 		else
-		objPC.jdoStateManager.setStringField(objPC, 2, objPC.isAttachment, paramString);
+		objPC.jdoStateManager.setStringField(objPC, 2, objPC.isAttachment, val);
 	}
 
 	private static String jdoGetname(Crawler_EmailNoticeTable objPC)
@@ -609,11 +609,11 @@ public class Crawler_EmailNoticeTable implements KeyedEntity, Serializable, java
 		return objPC.jdoStateManager.getStringField(objPC, 3, objPC.name);
 	}
 
-	private static void jdoSetname(Crawler_EmailNoticeTable objPC, String paramString) {
+	private static void jdoSetname(Crawler_EmailNoticeTable objPC, String val) {
 		if ((objPC.jdoFlags == 0) || (objPC.jdoStateManager == null))
-			objPC.name = paramString;
+			objPC.name = val;
 		else
-		objPC.jdoStateManager.setStringField(objPC, 3, objPC.name, paramString);
+		objPC.jdoStateManager.setStringField(objPC, 3, objPC.name, val);
 	}
 
 	private static Text jdoGettempContent(Crawler_EmailNoticeTable objPC)
@@ -624,12 +624,12 @@ public class Crawler_EmailNoticeTable implements KeyedEntity, Serializable, java
 		return (Text)objPC.jdoStateManager.getObjectField(objPC, 4, objPC.tempContent);
 	}
 
-	private static void jdoSettempContent(Crawler_EmailNoticeTable objPC, Text paramText)
+	private static void jdoSettempContent(Crawler_EmailNoticeTable objPC, Text val)
 	{
 		if (objPC.jdoStateManager == null)
-			objPC.tempContent = paramText;
+			objPC.tempContent = val;
 		else
-		objPC.jdoStateManager.setObjectField(objPC, 4, objPC.tempContent, paramText);
+		objPC.jdoStateManager.setObjectField(objPC, 4, objPC.tempContent, val);
 	}
 
 	private static String jdoGettempTitle(Crawler_EmailNoticeTable objPC)
@@ -640,11 +640,11 @@ public class Crawler_EmailNoticeTable implements KeyedEntity, Serializable, java
 		return objPC.jdoStateManager.getStringField(objPC, 5, objPC.tempTitle);
 	}
 
-	private static void jdoSettempTitle(Crawler_EmailNoticeTable objPC, String paramString) {
+	private static void jdoSettempTitle(Crawler_EmailNoticeTable objPC, String val) {
 		if ((objPC.jdoFlags == 0) || (objPC.jdoStateManager == null))
-			objPC.tempTitle = paramString;
+			objPC.tempTitle = val;
 		else
-		objPC.jdoStateManager.setStringField(objPC, 5, objPC.tempTitle, paramString);
+		objPC.jdoStateManager.setStringField(objPC, 5, objPC.tempTitle, val);
 	}
 
 	private static String jdoGettoEmail(Crawler_EmailNoticeTable objPC)
@@ -655,11 +655,11 @@ public class Crawler_EmailNoticeTable implements KeyedEntity, Serializable, java
 		return objPC.jdoStateManager.getStringField(objPC, 6, objPC.toEmail);
 	}
 
-	private static void jdoSettoEmail(Crawler_EmailNoticeTable objPC, String paramString) {
+	private static void jdoSettoEmail(Crawler_EmailNoticeTable objPC, String val) {
 		if ((objPC.jdoFlags == 0) || (objPC.jdoStateManager == null))
-			objPC.toEmail = paramString;
+			objPC.toEmail = val;
 		else
-		objPC.jdoStateManager.setStringField(objPC, 6, objPC.toEmail, paramString);
+		objPC.jdoStateManager.setStringField(objPC, 6, objPC.toEmail, val);
 	}
 
 	private static Date jdoGetupdateDate(Crawler_EmailNoticeTable objPC)
@@ -670,11 +670,11 @@ public class Crawler_EmailNoticeTable implements KeyedEntity, Serializable, java
 		return (Date)objPC.jdoStateManager.getObjectField(objPC, 7, objPC.updateDate);
 	}
 
-	private static void jdoSetupdateDate(Crawler_EmailNoticeTable objPC, Date paramDate) {
+	private static void jdoSetupdateDate(Crawler_EmailNoticeTable objPC, Date val) {
 		if ((objPC.jdoFlags == 0) || (objPC.jdoStateManager == null))
-			objPC.updateDate = paramDate;
+			objPC.updateDate = val;
 		else
-		objPC.jdoStateManager.setObjectField(objPC, 7, objPC.updateDate, paramDate);
+		objPC.jdoStateManager.setObjectField(objPC, 7, objPC.updateDate, val);
 	}
 
 }
