@@ -624,7 +624,7 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
            break;
            default:
            throw new IllegalArgumentException (
-                      new StringBuffer("out of field index :").append(fieldNumber).toString());
+                      "out of field index :" + fieldNumber);
        }
    }
 
@@ -668,7 +668,7 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
            break;
            default:
            throw new IllegalArgumentException (
-                      new StringBuffer("out of field index :").append(fieldNumber).toString());
+                      "out of field index :" + fieldNumber);
        }
    }
 
@@ -709,7 +709,7 @@ public class Crawler_CrawlDataDeployTable implements DataStoreEntity, Persistenc
            break;
            default:
            throw new IllegalArgumentException (
-                      new StringBuffer("out of field index :").append(index).toString());
+                      "out of field index :" + index);
        }
    }
 

@@ -199,15 +199,15 @@ public class Crawler_EmailNoticeTable implements KeyedEntity, Serializable, java
 				this.updateDate = obj.updateDate;
 				break;
 			default:
-				throw new IllegalArgumentException(new StringBuffer("out of field index :").append(index).toString());
+				throw new IllegalArgumentException("out of field index :" + index);
 		}
 	}
 
-	public void jdoCopyFields(Object obj, int[] index) {
+	public void jdoCopyFields(Object obj, int[] fieldNumbers) {
 		if (this.jdoStateManager == null) {
 		throw new IllegalStateException("state manager is null");
 		}
-		if (index == null) {
+		if (fieldNumbers == null) {
 		throw new IllegalStateException("fieldNumbers is null");
 		}
 		if (!(obj instanceof Crawler_EmailNoticeTable)) {
@@ -217,10 +217,10 @@ public class Crawler_EmailNoticeTable implements KeyedEntity, Serializable, java
 		if (this.jdoStateManager != o.jdoStateManager) {
 		throw new IllegalArgumentException("state managers do not match");
 		}
-		int i = index.length - 1;
+		int i = fieldNumbers.length - 1;
 		if (i >= 0) {
 		do {
-			this.jdoCopyField(o, index[i]);
+			this.jdoCopyField(o, fieldNumbers[i]);
 		} while (--i >= 0);
 		}
 	}
@@ -446,7 +446,7 @@ public class Crawler_EmailNoticeTable implements KeyedEntity, Serializable, java
 				this.updateDate = (Date)this.jdoStateManager.replacingObjectField(this, index);
 				break;
 			default:
-				throw new IllegalArgumentException(new StringBuffer("out of field index :").append(index).toString());
+				throw new IllegalArgumentException("out of field index :" + index);
 		}
 	}
 
@@ -481,7 +481,7 @@ public class Crawler_EmailNoticeTable implements KeyedEntity, Serializable, java
 				this.jdoStateManager.providedObjectField(this, index, this.updateDate);
 				break;
 			default:
-				throw new IllegalArgumentException(new StringBuffer("out of field index :").append(index).toString());
+				throw new IllegalArgumentException("out of field index :" + index);
 		}
 	}
 
